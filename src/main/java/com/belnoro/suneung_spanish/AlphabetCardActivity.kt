@@ -74,7 +74,7 @@ class AlphabetCardActivity : AppCompatActivity() {
         soundIdList = IntArray(maxNumber)
 
         var i = 0
-        for (sound in Values.getSoundArray()) {
+        for (sound in Values.soundArray) {
             soundIdList[i] = soundPool.load(this, sound, 1)
             i++
         }

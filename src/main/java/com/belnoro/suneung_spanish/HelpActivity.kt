@@ -23,7 +23,7 @@ class HelpActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // The page count follows the image list, so each image needs a title at the same position.
-        maxNumber = Values.getHelpImageList().size
+        maxNumber = Values.helpImageList.size
         initializeViews()
     }
 
@@ -38,7 +38,7 @@ class HelpActivity : AppCompatActivity() {
             updateView()
         }
         // This sets the first title before updateView sets it again with the same value.
-        binding.tvHelp.text = Values.getHelpTitleList()[index]
+        binding.tvHelp.text = Values.helpTitleList[index]
         updateView()
     }
 
@@ -46,8 +46,8 @@ class HelpActivity : AppCompatActivity() {
         binding.btnLeft.visibility = ViewController.setLBtnVisibility(0, index)
         binding.btnRight.visibility = ViewController.setRBtnVisibility(maxNumber, index)
 
-        binding.ivHelp.setImageResource(Values.getHelpImageList()[index])
-        binding.tvHelp.text = Values.getHelpTitleList()[index]
+        binding.ivHelp.setImageResource(Values.helpImageList[index])
+        binding.tvHelp.text = Values.helpTitleList[index]
     }
 
     /**

@@ -4,11 +4,11 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.belnoro.suneung_spanish.databinding.ActivitySuneungTestLogBinding
-import com.belnoro.utility.B
 import com.belnoro.utility.Data
 import com.belnoro.utility.Move
 import com.belnoro.utility.Values
 import com.belnoro.utility.ViewController
+import com.belnoro.utility.WholeNumberFormatter
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
@@ -55,7 +55,7 @@ class TestLogActivity : AppCompatActivity() {
         barDataSet.valueTextSize = 10f
         barDataSet.color = Color.parseColor("#55514E")
         barDataSet.isHighlightEnabled = false
-        barDataSet.valueFormatter = B()
+        barDataSet.valueFormatter = WholeNumberFormatter()
 
         val xAxis = chart.xAxis
         xAxis.isEnabled = true
