@@ -3,6 +3,7 @@ package com.belnoro.suneung_spanish
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -89,7 +90,8 @@ const val NO = DialogInterface.BUTTON_NEGATIVE
 
 /** Robolectric keeps the database's single instance across tests; each test starts an empty one. */
 fun freshDatabase() {
-    val field = DatabaseManager::class.java.getDeclaredField("myDBManager")
-    field.isAccessible = true
-    field.set(null, null)
+    val manager = DatabaseManager::class.java.getDeclaredField("myDBManager").apply { isAccessible = true }
+    val database = DatabaseManager::class.java.getDeclaredField("myDataBase").apply { isAccessible = true }
+    (manager.get(null) as DatabaseManager?)?.let { (database.get(it) as SQLiteDatabase).close() }
+    manager.set(null, null)
 }
