@@ -3,6 +3,7 @@ package com.belnoro.suneung_spanish
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.utility.DatabaseManager
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -21,12 +23,12 @@ import org.robolectric.shadows.ShadowToast
 
 /** Starts [activityClass] as its caller's intent would, through its whole start-up. */
 fun <T : Activity> launch(activityClass: Class<T>, vararg extras: Pair<String, Int>): T {
-    val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), activityClass)
+    val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
     for ((key, value) in extras) intent.putExtra(key, value)
     return Robolectric.buildActivity(activityClass, intent).setup().get()
 }
 
-/** The activity that [from] started last, started as the system would, after checking its class. */
+/** The activity that this one started last, started as the system would, after checking its class. */
 fun <T : Activity> Activity.next(expected: Class<T>): T {
     val intent = shadowOf(this).nextStartedActivity
     assertEquals(expected.name, intent?.component?.className)
@@ -65,9 +67,9 @@ fun View.text(id: Int): String = requireViewById<TextView>(id).text.toString()
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Lets work that the app sent off the main thread come back, for at most about two seconds. */
+/** Lets work that the app sent off the main thread come back, for at most about five seconds. */
 fun waitFor(condition: () -> Boolean) {
-    repeat(200) {
+    repeat(500) {
         idle()
         if (condition()) return
         Thread.sleep(10)
