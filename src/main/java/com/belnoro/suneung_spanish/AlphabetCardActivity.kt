@@ -80,6 +80,11 @@ class AlphabetCardActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        soundPool.release()
+    }
+
     override fun onBackPressed() {
         // Passes the current index back so the word list can return to this letter.
         Move.move(this, WordListActivity::class.java, 2, 0, index)

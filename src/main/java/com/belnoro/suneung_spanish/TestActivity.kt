@@ -148,6 +148,8 @@ class TestActivity : AppCompatActivity() {
     }
 
     internal fun showAnswer(isCorrect: Boolean, v: View) {
+        // Each question is answered once: updateView sets the buttons' listeners again.
+        for (btn in answerBtnArray) btn.setOnClickListener(null)
         binding.btnNext.visibility = View.VISIBLE
         binding.btnCancel.visibility = View.GONE
         binding.tvResult.visibility = View.VISIBLE

@@ -38,8 +38,8 @@ class TestLogActivity : AppCompatActivity() {
 
         val logs = Data.getScoreData(this,length)
 
-        // Entries are added from the last day down to the first, but each BarEntry keeps i as its
-        // x index, so bar i still lines up with label "Day i+1".
+        // Labels are added from the last day down to the first, and getScoreData fills its slots
+        // the same way, so bar i and label i both belong to day length - i, with Day 1 on top.
         for (i in length - 1 downTo 0) {
             labels.add("Day ${i + 1}")
             points.add(BarEntry(logs[i].toFloat(), i))

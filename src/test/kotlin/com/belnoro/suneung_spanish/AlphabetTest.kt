@@ -112,6 +112,7 @@ class AlphabetTest {
         val scored = launch(TestActivity::class.java, "mode" to 6)
         val answer = names[letters.indexOf(scored.text(R.id.tv_question))]
         scored.tap(answerIds.first { scored.text(it) == answer })
+        scored.tap(answerIds.first { scored.text(it) == answer }) // a second tap scores nothing more
         scored.onBackPressed()
         answerAlert("테스트를 종료하시겠어요?", NO)
         assertEquals(View.VISIBLE, scored.shown(R.id.btn_next))

@@ -89,6 +89,7 @@ class SuneungTest {
                 test.tap(wrong)
                 assertEquals("오답 단어장에 추가되었습니다", toast())
                 test.tap(wrong)
+                test.tap(answerIds.first { test.text(it) == missed }) // the right one, too late to score
             } else {
                 test.tap(answerIds.first { test.text(it) == spanish[word] })
             }
