@@ -87,6 +87,6 @@ class AlphabetCardActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // Passes the current index back so the word list can return to this letter.
-        Move.move(this, WordListActivity::class.java, 2, 0, index)
+        Move.move(this, WordListActivity::class.java, Move.WORD_ALPHA, 0, index)
     }
 }

@@ -12,7 +12,7 @@ import com.belnoro.utility.ViewController
 import timber.log.Timber
 
 /**
- * Menu screen; each button opens a screen, passing the numbers that Move.move takes.
+ * Menu screen; each button opens a screen, passing the mode and chapter that Move.move takes.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -30,9 +30,9 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun initializeView() {
-        binding.btnAlphabet.setOnClickListener { Move.move(this, WordListActivity::class.java, 2, 0) }
-        binding.btnAlphaTest.setOnClickListener {Move.move(this, TestActivity::class.java, 6, 0)}
-        binding.btnTheme.setOnClickListener { Move.move(this, SelectionActivity::class.java, 0, 0) }
+        binding.btnAlphabet.setOnClickListener { Move.move(this, WordListActivity::class.java, Move.WORD_ALPHA, 0) }
+        binding.btnAlphaTest.setOnClickListener {Move.move(this, TestActivity::class.java, Move.TEST_ALPHA, 0)}
+        binding.btnTheme.setOnClickListener { Move.move(this, SelectionActivity::class.java, Move.WORD_THEME, 0) }
         // The purchase state is read only here, so a purchase made elsewhere shows up only when
         // this view is rebuilt.
         if (Storage.isPurchased(applicationContext)) {
@@ -45,7 +45,7 @@ class MainActivity : AppCompatActivity() {
             binding.btnSuneung.text = ""
             binding.btnSuneung.setOnClickListener { Move.move(this, SuneungNotPaidActivity::class.java) }
         }
-        binding.btnFavorite.setOnClickListener { Move.move(this, WordListActivity::class.java, 3, 0) }
+        binding.btnFavorite.setOnClickListener { Move.move(this, WordListActivity::class.java, Move.WORD_FAVORITE, 0) }
         binding.btnCredits.setOnClickListener { Move.move(this, CreditActivity::class.java) }
         binding.btnTac.setOnClickListener { Move.move(this, TACActivity::class.java) }
         // Quit goes through the same confirmation dialog as the back button.

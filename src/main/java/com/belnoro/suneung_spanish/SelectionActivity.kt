@@ -52,7 +52,7 @@ class SelectionActivity : AppCompatActivity() {
      * give "Day 1" to "Day 3".
      */
     private fun setTextList() : Array<String> =
-        if (mode == 0) Values.themeTitleList
+        if (mode == Move.WORD_THEME) Values.themeTitleList
         else {
             var result :Array<String> = arrayOf()
             for(i in 0 until Values.suneungKorIdList.size) result += "Day ${i+1}"
@@ -60,6 +60,6 @@ class SelectionActivity : AppCompatActivity() {
         }
 
     override fun onBackPressed() =
-        if (mode == 0) Move.move(this@SelectionActivity, MainActivity::class.java)
+        if (mode == Move.WORD_THEME) Move.move(this@SelectionActivity, MainActivity::class.java)
         else Move.move(this@SelectionActivity, SuneungActivity::class.java)
 }

@@ -15,8 +15,8 @@ class SelectionHolder(private val binding : SelectionListBinding) : RecyclerView
         binding.btnSelection.setOnClickListener {
             // Modes other than 0, 1 and 5 leave the button without an action.
             when (mode) {
-                0, 1 -> Move.move(context, WordListActivity::class.java, mode, pos)
-                5 -> Move.move(context, TestActivity::class.java, mode, pos)
+                Move.WORD_THEME, Move.WORD_SN -> Move.move(context, WordListActivity::class.java, mode, pos)
+                Move.TEST_SN -> Move.move(context, TestActivity::class.java, mode, pos)
             }
         }
     }

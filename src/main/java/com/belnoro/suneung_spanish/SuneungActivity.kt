@@ -25,17 +25,17 @@ class SuneungActivity : AppCompatActivity() {
             btnWord.setOnClickListener {
                 // Mode 1 lists days for word study and mode 5 lists days for tests; both start
                 // scrolled to position 0.
-                Move.move(this@SuneungActivity, SelectionActivity::class.java, 1, 0)
+                Move.move(this@SuneungActivity, SelectionActivity::class.java, Move.WORD_SN, 0)
             }
             btnTest.setOnClickListener {
-                Move.move(this@SuneungActivity, SelectionActivity::class.java, 5, 0)
+                Move.move(this@SuneungActivity, SelectionActivity::class.java, Move.TEST_SN, 0)
             }
             btnLog.setOnClickListener {
                 Move.move(this@SuneungActivity, TestLogActivity::class.java)
             }
             btnIncorrect.setOnClickListener {
                 // Mode 4 skips the day list and opens the word list directly, with position 0.
-                Move.move(this@SuneungActivity, WordListActivity::class.java, 4, 0)
+                Move.move(this@SuneungActivity, WordListActivity::class.java, Move.WORD_INCORRECT, 0)
             }
         }
     }

@@ -62,7 +62,7 @@ class TestActivity : AppCompatActivity() {
         ViewController.addCancelBtn(this, binding.btnCancel)
 
         //set test components (mode 5 is the suneung word test)
-        if (mode == 5) {
+        if (mode == Move.TEST_SN) {
             binding.llAlpha.visibility = View.GONE
             binding.llSuneung.visibility = View.VISIBLE
             answerBtnArray.add(binding.btnSs1)
@@ -141,7 +141,7 @@ class TestActivity : AppCompatActivity() {
                     showAnswer(true, btn)
                 } else {
                     showAnswer(false, btn)
-                    if (mode == 5) addIncorrectData()
+                    if (mode == Move.TEST_SN) addIncorrectData()
                 }
             }
         }
@@ -168,7 +168,7 @@ class TestActivity : AppCompatActivity() {
     }
 
     private fun getData() {
-        if (mode == 5) {
+        if (mode == Move.TEST_SN) {
             incorrectData = Data.getIncorrectData(this)
             if (Storage.isKorQuestion(this)) {
                 // Korean-question mode asks the Korean word and shows foreign-word choices. The
@@ -216,7 +216,7 @@ class TestActivity : AppCompatActivity() {
                     // With no correct answers the result screen is skipped, and the user returns
                     // to the menu that matches the mode.
                     score == 0 -> {
-                        if (mode == 5) Move.move(this, SuneungActivity::class.java)
+                        if (mode == Move.TEST_SN) Move.move(this, SuneungActivity::class.java)
                         else Move.move(this, MainActivity::class.java)
                     }
                     else -> Move.moveToTestResult(this, maxNumber, score, mode, chapter)

@@ -41,13 +41,13 @@ class TestResultActivity : AppCompatActivity() {
         binding.tvNumber.text = numberText
 
         // Only mode 5 results are saved as the chapter's score for the log chart.
-        if (mode == 5) {
+        if (mode == Move.TEST_SN) {
             Data.putScoreData(this,chapter, adjustedScore)
         }
     }
 
     override fun onBackPressed() {
-        if (mode == 5) {
+        if (mode == Move.TEST_SN) {
             Move.move(this, SuneungActivity::class.java)
         } else {
             Move.move(this, MainActivity::class.java)

@@ -41,7 +41,7 @@ class WordCardActivity : AppCompatActivity() {
 
         // Delete exists only for the incorrect-answer list; stepping the index back keeps it
         // inside the list once it shrinks by one.
-        if (mode == 4) {
+        if (mode == Move.WORD_INCORRECT) {
             binding.btnDelete.setOnClickListener {
                 Data.deleteIncorrectData(this, data[index].left)
                 if (index != 0) {
@@ -77,7 +77,7 @@ class WordCardActivity : AppCompatActivity() {
 
             // In favorites mode, unstarring removes the card from data, so the index steps back to
             // stay in range; in other modes the card stays.
-            if (mode == 3 && index != 0) {
+            if (mode == Move.WORD_FAVORITE && index != 0) {
                 index--
             }
 
@@ -96,7 +96,7 @@ class WordCardActivity : AppCompatActivity() {
 
         // 0: theme words, 1: suneung words, 3: favorites, 4: incorrect answers
         when (mode) {
-            0 -> {
+            Move.WORD_THEME -> {
                 // Each foreign word array is paired by position with its Korean array, so both
                 // arrays of a chapter must be the same length.
                 val themeWords = resources.getStringArray(Values.themeForIdList[chapter]).toMutableList()
@@ -106,7 +106,7 @@ class WordCardActivity : AppCompatActivity() {
                 }
             }
 
-            1 -> {
+            Move.WORD_SN -> {
                 val sunWords = resources.getStringArray(Values.suneungForIdList[chapter]).toMutableList()
                 val sunKor = resources.getStringArray(Values.suneungKorIdList[chapter]).toMutableList()
                 for (i in sunWords.indices) {
@@ -114,8 +114,8 @@ class WordCardActivity : AppCompatActivity() {
                 }
             }
 
-            3 -> data.addAll(favoriteData)
-            4 -> data.addAll(Data.getIncorrectData(this))
+            Move.WORD_FAVORITE -> data.addAll(favoriteData)
+            Move.WORD_INCORRECT -> data.addAll(Data.getIncorrectData(this))
         }
     }
 

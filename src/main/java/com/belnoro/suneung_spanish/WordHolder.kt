@@ -13,7 +13,7 @@ class WordHolder(private val binding: WordListBinding) : RecyclerView.ViewHolder
 
         binding.root.setOnClickListener {
             // mode 2 opens the alphabet cards
-            if (mode != 2) {
+            if (mode != Move.WORD_ALPHA) {
                 Move.move(context, WordCardActivity::class.java, mode, chapter, pos)
             } else {
                 Move.move(context, AlphabetCardActivity::class.java, mode, chapter, pos)

@@ -46,15 +46,15 @@ class WordListActivity : AppCompatActivity() {
         val manager = LinearLayoutManager(this)
 
         when(mode){
-            1, 2 -> {   // 수능 단어장, 알파벳
+            Move.WORD_SN, Move.WORD_ALPHA -> {   // 수능 단어장, 알파벳
                 binding.btnTest.visibility = View.VISIBLE
             }
-            3 -> {   // 단어장 - 별표
+            Move.WORD_FAVORITE -> {   // 단어장 - 별표
                 // Only the starred and incorrect lists can be empty in normal use, so only they
                 // set an alert message.
                 alertText = "나의 단어장이 비었습니다.\n단어장에서 ☆을 눌러 추가해주세요."
             }
-            4 -> {   // 오답 단어장
+            Move.WORD_INCORRECT -> {   // 오답 단어장
                 alertText = "오답 단어장이 비었습니다.\n단어 테스트를 응시해주세요"
             }
         }
@@ -82,7 +82,7 @@ class WordListActivity : AppCompatActivity() {
 
     private fun getData() {
         when(mode){
-            0 -> { // 테마 단어장
+            Move.WORD_THEME -> { // 테마 단어장
                 // The foreign and Korean arrays for a chapter are paired by index; the Korean
                 // array must be at least as long as the foreign one or the loop throws.
                 val wordData = resources.getStringArray(Values.themeForIdList[chapter])
@@ -94,7 +94,7 @@ class WordListActivity : AppCompatActivity() {
                     dataList.add(WordData(word, kor))
                 }
             }
-            1 -> { //수능 필수 단어장
+            Move.WORD_SN -> { //수능 필수 단어장
                 val wordData = resources.getStringArray(Values.suneungForIdList[chapter])
                 val korData = resources.getStringArray(Values.suneungKorIdList[chapter])
 
@@ -104,7 +104,7 @@ class WordListActivity : AppCompatActivity() {
                     dataList.add(WordData(word, kor))
                 }
             }
-            2 -> { //알파벳
+            Move.WORD_ALPHA -> { //알파벳
                 val wordData = resources.getStringArray(R.array.alphabet)
                 val korData = resources.getStringArray(R.array.alphabet_name)
 
@@ -114,10 +114,10 @@ class WordListActivity : AppCompatActivity() {
                     dataList.add(WordData(word, kor))
                 }
             }
-            3 -> { // 내 단어장
+            Move.WORD_FAVORITE -> { // 내 단어장
                 dataList.addAll(Data.getFavoriteData(this))
             }
-            4 -> { // 오답 단어장
+            Move.WORD_INCORRECT -> { // 오답 단어장
                 dataList.addAll(Data.getIncorrectData(this))
             }
         }
@@ -125,15 +125,15 @@ class WordListActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         when(mode){
-            0, 1 -> {   // 일반, 수능 단어장
+            Move.WORD_THEME, Move.WORD_SN -> {   // 일반, 수능 단어장
                 // The chapter is passed twice so the selection screen can restore the same chapter
                 // as its focus.
                 Move.move(this, SelectionActivity::class.java, mode, chapter, chapter)
             }
-            2, 3 -> { // 알파벳, 즐겨찾기
+            Move.WORD_ALPHA, Move.WORD_FAVORITE -> { // 알파벳, 즐겨찾기
                 Move.move(this, MainActivity::class.java)
             }
-            4 -> { // 오답
+            Move.WORD_INCORRECT -> { // 오답
                 Move.move(this, SuneungActivity::class.java)
             }
         }
