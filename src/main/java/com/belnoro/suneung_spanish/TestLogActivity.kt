@@ -14,7 +14,6 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 class TestLogActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySuneungTestLogBinding
@@ -77,7 +76,7 @@ class TestLogActivity : AppCompatActivity() {
 
         // BarData takes the labels and the single data set; labels must hold one string per x
         // index used by the entries.
-        val chartData = BarData(labels, barDataSet as IBarDataSet)
+        val chartData = BarData(labels, barDataSet)
 
         chart.animateY(5000)
         chart.data = chartData

@@ -89,9 +89,7 @@ class WordListActivity : AppCompatActivity() {
                 val korData = resources.getStringArray(Values.themeKorIdList[chapter])
 
                 for (i in wordData.indices) {
-                    val word = wordData[i]
-                    val kor = korData[i]
-                    dataList.add(WordData(word, kor))
+                    dataList.add(WordData(wordData[i], korData[i]))
                 }
             }
             Move.WORD_SN -> { //수능 필수 단어장
@@ -99,9 +97,7 @@ class WordListActivity : AppCompatActivity() {
                 val korData = resources.getStringArray(Values.suneungKorIdList[chapter])
 
                 for (i in wordData.indices) {
-                    val word = wordData[i]
-                    val kor = korData[i]
-                    dataList.add(WordData(word, kor))
+                    dataList.add(WordData(wordData[i], korData[i]))
                 }
             }
             Move.WORD_ALPHA -> { //알파벳
@@ -109,9 +105,7 @@ class WordListActivity : AppCompatActivity() {
                 val korData = resources.getStringArray(R.array.alphabet_name)
 
                 for (i in wordData.indices) {
-                    val word = wordData[i]
-                    val kor = korData[i]
-                    dataList.add(WordData(word, kor))
+                    dataList.add(WordData(wordData[i], korData[i]))
                 }
             }
             Move.WORD_FAVORITE -> { // 내 단어장

@@ -157,14 +157,12 @@ object Data {
      * matched.
      */
     fun deleteIncorrectData(context: Context, str: String) {
-        val myDBManager = DatabaseManager.getInstance(context)
-        myDBManager.deleteIncorrectDB("alien = ?", arrayOf(str))
+        DatabaseManager.getInstance(context).deleteIncorrectDB("alien = ?", arrayOf(str))
         ViewController.makeToast(context, "오답 단어장에서 삭제되었습니다")
     }
 
     fun deleteFavoriteData(context: Context, str: String) {
-        val myDBManager = DatabaseManager.getInstance(context)
-        myDBManager.deleteFavoriteDB("alien = ?", arrayOf(str))
+        DatabaseManager.getInstance(context).deleteFavoriteDB("alien = ?", arrayOf(str))
         ViewController.makeToast(context, "나의 단어장에서 삭제되었습니다")
     }
 }

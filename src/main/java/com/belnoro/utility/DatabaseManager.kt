@@ -33,18 +33,15 @@ class DatabaseManager private constructor(context: Context) {
      * The caller owns the returned cursor and must close it.
      */
     fun queryFavoriteDB(columns: Array<String>?, selection: String?, selectionArgs: Array<String>?, groupBy: String?, having: String?, orderBy: String?): Cursor {
-        val cursor = myDataBase!!.query(TABLE_FAVORITES, columns, selection, selectionArgs, groupBy, having, orderBy)
-        return cursor
+        return myDataBase!!.query(TABLE_FAVORITES, columns, selection, selectionArgs, groupBy, having, orderBy)
     }
 
     fun queryIncorrectDB(columns: Array<String>?, selection: String?, selectionArgs: Array<String>?, groupBy: String?, having: String?, orderBy: String?): Cursor {
-        val cursor = myDataBase!!.query(TABLE_INCORRECT, columns, selection, selectionArgs, groupBy, having, orderBy)
-        return cursor
+        return myDataBase!!.query(TABLE_INCORRECT, columns, selection, selectionArgs, groupBy, having, orderBy)
     }
 
     fun queryTestDB(columns: Array<String>?, selection: String?, selectionArgs: Array<String>?, groupBy: String?, having: String?, orderBy: String?): Cursor {
-        val cursor = myDataBase!!.query(TABLE_TEST, columns, selection, selectionArgs, groupBy, having, orderBy)
-        return cursor
+        return myDataBase!!.query(TABLE_TEST, columns, selection, selectionArgs, groupBy, having, orderBy)
     }
 
     /**

@@ -17,10 +17,9 @@ object ViewController{
      * Returns the builder unshown so callers can add buttons before showing.
      */
     fun makeAlert(context: Context,title:String,msg:String): AlertDialog.Builder {
-        val alert = AlertDialog.Builder(context)
+        return AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(msg)
-        return alert
     }
     fun directAlert(context: Context,title:String,msg:String){
         val alert = AlertDialog.Builder(context)
