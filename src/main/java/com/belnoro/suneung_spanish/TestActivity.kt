@@ -24,7 +24,7 @@ class TestActivity : AppCompatActivity() {
     private lateinit var answersArray: Array<String>
     private var answerHolderList = ArrayList<Int>()
     private lateinit var incorrectData: ArrayList<WordData>
-    private var randomNumber = ArrayList<Int>()
+    private var questionOrder = ArrayList<Int>()
     lateinit var binding: ActivityTestBinding
     private var answerBtnArray = ArrayList<Button>()
     private lateinit var answer: String
@@ -50,10 +50,10 @@ class TestActivity : AppCompatActivity() {
 
         //initialize array for randomizing
         for (i in 0 until maxNumber) {
-            randomNumber.add(i)
+            questionOrder.add(i)
             answerHolderList.add(i)
         }
-        Collections.shuffle(randomNumber) //randomize the array
+        Collections.shuffle(questionOrder) //randomize the array
 
         updateView()
     }
@@ -102,7 +102,7 @@ class TestActivity : AppCompatActivity() {
 
         // This removes the correct index by value, so no wrong choice can repeat the answer.
         // Because the pool holds 0..maxNumber-1, value and position coincide anyway.
-        choiceList.remove(randomNumber[index])
+        choiceList.remove(questionOrder[index])
 
         Collections.shuffle(choiceList)
         // Shuffling the buttons themselves puts the correct one at a random spot. From here on,
@@ -111,8 +111,8 @@ class TestActivity : AppCompatActivity() {
         Collections.shuffle(answerBtnArray)
 
 
-        question = questionsArray[randomNumber[index]]
-        answer = answersArray[randomNumber[index]]
+        question = questionsArray[questionOrder[index]]
+        answer = answersArray[questionOrder[index]]
 
         //set the visibility of objects of the screen
         binding.tvQuestion.text = question
@@ -203,8 +203,8 @@ class TestActivity : AppCompatActivity() {
     internal fun addIncorrectData() {
         // Both lists are read directly rather than questionsArray and answersArray, so the stored
         // pair is always foreign then Korean, whichever direction is being tested.
-        val incorrectFor: String = resources.getStringArray(Values.suneungForIdList[chapter])[randomNumber[index]]
-        val incorrectKor: String = resources.getStringArray(Values.suneungKorIdList[chapter])[randomNumber[index]]
+        val incorrectFor: String = resources.getStringArray(Values.suneungForIdList[chapter])[questionOrder[index]]
+        val incorrectKor: String = resources.getStringArray(Values.suneungKorIdList[chapter])[questionOrder[index]]
         val wordData = WordData(incorrectFor, incorrectKor)
         Data.putIncorrectData(this, wordData)
     }

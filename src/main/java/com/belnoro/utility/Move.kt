@@ -18,48 +18,48 @@ object Move {
 
     /**
      * Each move starts the target, plays the fade/hold transition, then finishes the caller so it
-     * leaves the back stack. c1 must be an Activity or the cast throws.
+     * leaves the back stack. context must be an Activity or the cast throws.
      */
-    fun move(c1: Context, c2: Class<*>) {
-        val activity = c1 as Activity
-        val intent = Intent(c1, c2)
-        c1.startActivity(intent)
+    fun move(context: Context, target: Class<*>) {
+        val activity = context as Activity
+        val intent = Intent(context, target)
+        context.startActivity(intent)
         activity.overridePendingTransition(R.anim.fade, R.anim.hold)
         activity.finish()
     }
 
-    fun move(c1: Context, c2: Class<*>, key: String, value: Boolean) {
-        val activity = c1 as Activity
-        val intent = Intent(c1, c2)
+    fun move(context: Context, target: Class<*>, key: String, value: Boolean) {
+        val activity = context as Activity
+        val intent = Intent(context, target)
         intent.putExtra(key, value)
-        c1.startActivity(intent)
+        context.startActivity(intent)
         activity.overridePendingTransition(R.anim.fade, R.anim.hold)
         activity.finish()
     }
 
-    fun move(c1: Context, c2: Class<*>, mode: Int, chapter: Int) {
-        val activity = c1 as Activity
-        val intent = Intent(c1, c2)
+    fun move(context: Context, target: Class<*>, mode: Int, chapter: Int) {
+        val activity = context as Activity
+        val intent = Intent(context, target)
         intent.putExtra("mode", mode)
         intent.putExtra("chapter", chapter)
-        c1.startActivity(intent)
+        context.startActivity(intent)
         activity.overridePendingTransition(R.anim.fade, R.anim.hold)
         activity.finish()
     }
 
     fun move(
-        c1: Context,
-        c2: Class<*>,
+        context: Context,
+        target: Class<*>,
         mode: Int,
         chapter: Int,
         position: Int
     ) {
-        val activity = c1 as Activity
-        val intent = Intent(c1, c2)
+        val activity = context as Activity
+        val intent = Intent(context, target)
         intent.putExtra("mode", mode)
         intent.putExtra("chapter", chapter)
         intent.putExtra("position", position)
-        c1.startActivity(intent)
+        context.startActivity(intent)
         activity.overridePendingTransition(R.anim.fade, R.anim.hold)
         activity.finish()
     }
@@ -67,9 +67,9 @@ object Move {
     /**
      * Unlike the other moves, the caller is not finished, so back returns to it.
      */
-    fun moveToTestResult(c1: Context, max: Int, score: Int, mode: Int, chapter: Int) {
-        val activity = c1 as Activity
-        val intent = Intent(c1, TestResultActivity::class.java)
+    fun moveToTestResult(context: Context, max: Int, score: Int, mode: Int, chapter: Int) {
+        val activity = context as Activity
+        val intent = Intent(context, TestResultActivity::class.java)
         intent.putExtra("mode", mode)
         intent.putExtra("score", score)
         intent.putExtra("chapter", chapter)
