@@ -53,8 +53,8 @@ class WordCardActivity : AppCompatActivity() {
         }
 
         binding.btnLeft.setOnClickListener {
-            // The new index is clamped by Utility.getIndexBound between 0 and maxNumber, so the
-            // arrows cannot move past either end.
+            // Utility.getIndexBound leaves the index as it is; updateView hides each arrow at its
+            // end of the list, so the index cannot move past either end.
             index = Utility.getIndexBound(0, maxNumber, index - 1)
             updateView()
         }
