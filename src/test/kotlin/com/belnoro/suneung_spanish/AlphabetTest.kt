@@ -2,6 +2,7 @@ package com.belnoro.suneung_spanish
 
 import android.media.SoundPool
 import android.view.View
+import com.belnoro.utility.Move
 import com.belnoro.utility.Storage
 import com.belnoro.utility.Values
 import org.junit.Assert.assertEquals
@@ -31,12 +32,12 @@ class AlphabetTest {
 
         assertEquals(View.VISIBLE, list.shown(R.id.btn_test))
         list.tap(R.id.btn_test)
-        assertEquals(6, list.next(TestActivity::class.java).intent.getIntExtra("mode", 0))
+        assertEquals(Move.TEST_ALPHA, list.next(TestActivity::class.java).intent.getIntExtra("mode", 0))
     }
 
     @Test
     fun cardsStepThroughTheLettersAndPlayTheirSounds() {
-        val card = launch(AlphabetCardActivity::class.java, "mode" to 2, "position" to 25)
+        val card = launch(AlphabetCardActivity::class.java, "mode" to Move.WORD_ALPHA, "position" to 25)
         assertEquals("Y", card.text(R.id.tv_alpha))
         assertEquals(names[25], card.text(R.id.tv_name))
         assertEquals("26 / 27", card.text(R.id.tv_number))
@@ -96,7 +97,7 @@ class AlphabetTest {
     @Test
     fun testFollowsTheDirectionSetting() {
         Storage.setAlphaQuestion(RuntimeEnvironment.getApplication(), false)
-        val test = launch(TestActivity::class.java, "mode" to 6)
+        val test = launch(TestActivity::class.java, "mode" to Move.TEST_ALPHA)
         assertTrue(test.text(R.id.tv_question) in names)
         answerAll(test, names, letters) { true }
         assertEquals("27 / 27", test.next(TestResultActivity::class.java).text(R.id.tv_number))
@@ -104,12 +105,12 @@ class AlphabetTest {
 
     @Test
     fun backMidTestAsksThenShowsTheResultOrReturnsToMain() {
-        val empty = launch(TestActivity::class.java, "mode" to 6)
+        val empty = launch(TestActivity::class.java, "mode" to Move.TEST_ALPHA)
         empty.onBackPressed()
         answerAlert("테스트를 종료하시겠어요?", YES)
         empty.next(MainActivity::class.java)
 
-        val scored = launch(TestActivity::class.java, "mode" to 6)
+        val scored = launch(TestActivity::class.java, "mode" to Move.TEST_ALPHA)
         val answer = names[letters.indexOf(scored.text(R.id.tv_question))]
         scored.tap(answerIds.first { scored.text(it) == answer })
         scored.tap(answerIds.first { scored.text(it) == answer }) // a second tap scores nothing more

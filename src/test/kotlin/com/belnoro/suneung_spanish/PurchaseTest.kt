@@ -3,6 +3,7 @@ package com.belnoro.suneung_spanish
 import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetails
+import com.belnoro.utility.Move
 import com.belnoro.utility.Storage
 import com.belnoro.utility.Values
 import org.junit.Assert.assertEquals
@@ -98,10 +99,10 @@ class PurchaseTest {
         settings.tap(R.id.swt_test)
         assertFalse(Storage.isKorQuestion(app))
 
-        val dayTest = launch(TestActivity::class.java, "mode" to 5, "chapter" to 0)
+        val dayTest = launch(TestActivity::class.java, "mode" to Move.TEST_SN, "chapter" to 0)
         assertTrue(dayTest.text(R.id.tv_question) in app.resources.getStringArray(R.array.s_for1))
         assertTrue(dayTest.text(R.id.btn_ss1) in app.resources.getStringArray(R.array.s_kor1))
-        val alphaTest = launch(TestActivity::class.java, "mode" to 6)
+        val alphaTest = launch(TestActivity::class.java, "mode" to Move.TEST_ALPHA)
         assertTrue(alphaTest.text(R.id.tv_question) in app.resources.getStringArray(R.array.alphabet_name))
 
         settings.tap(R.id.btn_cancel)

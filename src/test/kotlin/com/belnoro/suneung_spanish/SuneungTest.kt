@@ -2,6 +2,7 @@ package com.belnoro.suneung_spanish
 
 import android.view.View
 import com.belnoro.utility.Data
+import com.belnoro.utility.Move
 import com.belnoro.utility.Storage
 import com.belnoro.utility.WordData
 import org.junit.Assert.assertEquals
@@ -30,13 +31,13 @@ class SuneungTest {
     fun menuOpensItsFourScreens() {
         val menu = menu()
         menu.tap(R.id.btn_word)
-        assertEquals(1, menu.next(SelectionActivity::class.java).intent.getIntExtra("mode", -1))
+        assertEquals(Move.WORD_SN, menu.next(SelectionActivity::class.java).intent.getIntExtra("mode", -1))
         menu.tap(R.id.btn_test)
-        assertEquals(5, menu.next(SelectionActivity::class.java).intent.getIntExtra("mode", -1))
+        assertEquals(Move.TEST_SN, menu.next(SelectionActivity::class.java).intent.getIntExtra("mode", -1))
         menu.tap(R.id.btn_log)
         menu.next(TestLogActivity::class.java)
         menu.tap(R.id.btn_incorrect)
-        assertEquals(4, menu.next(WordListActivity::class.java).intent.getIntExtra("mode", -1))
+        assertEquals(Move.WORD_INCORRECT, menu.next(WordListActivity::class.java).intent.getIntExtra("mode", -1))
         menu.tap(R.id.btn_cancel)
         menu.next(MainActivity::class.java)
     }
@@ -107,7 +108,7 @@ class SuneungTest {
 
     @Test
     fun abortedDayTestWithNothingRightStoresNoScore() {
-        val test = launch(TestActivity::class.java, "mode" to 5, "chapter" to 4)
+        val test = launch(TestActivity::class.java, "mode" to Move.TEST_SN, "chapter" to 4)
         test.onBackPressed()
         answerAlert("테스트를 종료하시겠어요?", YES)
         test.next(SuneungActivity::class.java)
@@ -121,7 +122,7 @@ class SuneungTest {
 
         Data.putIncorrectData(app, WordData("perro", "개"))
         Data.putIncorrectData(app, WordData("gato", "고양이"))
-        val list = launch(WordListActivity::class.java, "mode" to 4)
+        val list = launch(WordListActivity::class.java, "mode" to Move.WORD_INCORRECT)
         assertEquals(2, list.rows(R.id.rv_word))
         list.row(R.id.rv_word, 1).performClick()
         val card = list.next(WordCardActivity::class.java)

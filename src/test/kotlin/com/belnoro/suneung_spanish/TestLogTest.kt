@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
 import com.belnoro.utility.Data
+import com.belnoro.utility.Move
 import com.belnoro.utility.Storage
 import com.github.mikephil.charting.charts.HorizontalBarChart
 import org.junit.Assert.assertEquals
@@ -38,7 +39,7 @@ class TestLogTest {
     @Test
     fun logDrawsOneBarPerDayWithItsBestScore() {
         for ((chapter, score) in listOf(0 to 60, 2 to 100)) {
-            launch(TestResultActivity::class.java, "mode" to 5, "chapter" to chapter, "score" to score, "maxNumber" to 100)
+            launch(TestResultActivity::class.java, "mode" to Move.TEST_SN, "chapter" to chapter, "score" to score, "maxNumber" to 100)
         }
         val menu = launch(SuneungActivity::class.java)
         menu.tap(R.id.btn_log)

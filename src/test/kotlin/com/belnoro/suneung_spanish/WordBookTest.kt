@@ -2,6 +2,7 @@ package com.belnoro.suneung_spanish
 
 import android.view.View
 import com.belnoro.utility.Data
+import com.belnoro.utility.Move
 import com.belnoro.utility.Values
 import com.belnoro.utility.WordData
 import org.junit.Assert.assertEquals
@@ -71,7 +72,7 @@ class WordBookTest {
     @Test
     fun unstarringInMyWordBookStepsBackUntilItIsEmpty() {
         for (word in listOf("uno" to "하나", "dos" to "둘", "tres" to "셋")) Data.putFavoriteData(app, WordData(word.first, word.second))
-        val list = launch(WordListActivity::class.java, "mode" to 3)
+        val list = launch(WordListActivity::class.java, "mode" to Move.WORD_FAVORITE)
         assertEquals(3, list.rows(R.id.rv_word))
         list.row(R.id.rv_word, 2).performClick()
         val card = list.next(WordCardActivity::class.java)
