@@ -99,16 +99,16 @@ class WordCardActivity : AppCompatActivity() {
             Move.WORD_THEME -> {
                 // Each foreign word array is paired by position with its Korean array, so both
                 // arrays of a chapter must be the same length.
-                val themeWords = resources.getStringArray(Values.themeForIdList[chapter]).toMutableList()
-                val themeKor = resources.getStringArray(Values.themeKorIdList[chapter]).toMutableList()
+                val themeWords = resources.getStringArray(Values.themeForIdList[chapter])
+                val themeKor = resources.getStringArray(Values.themeKorIdList[chapter])
                 for (i in themeWords.indices) {
                     data.add(WordData(themeWords[i], themeKor[i]))
                 }
             }
 
             Move.WORD_SN -> {
-                val sunWords = resources.getStringArray(Values.suneungForIdList[chapter]).toMutableList()
-                val sunKor = resources.getStringArray(Values.suneungKorIdList[chapter]).toMutableList()
+                val sunWords = resources.getStringArray(Values.suneungForIdList[chapter])
+                val sunKor = resources.getStringArray(Values.suneungKorIdList[chapter])
                 for (i in sunWords.indices) {
                     data.add(WordData(sunWords[i], sunKor[i]))
                 }
